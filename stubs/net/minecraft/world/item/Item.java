@@ -1,0 +1,6 @@
+// Host stand-in.
+package net.minecraft.world.item;
+public class Item {
+public static class Properties {}
+public Item(Properties p){}
+}

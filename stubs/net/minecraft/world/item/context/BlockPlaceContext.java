@@ -1,0 +1,5 @@
+// Host stand-in.
+package net.minecraft.world.item.context;
+import net.minecraft.core.*;
+import net.minecraft.world.level.*;
+public record BlockPlaceContext(Level level,BlockPos pos,Direction m_7820_){}

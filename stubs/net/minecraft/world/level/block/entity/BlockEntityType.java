@@ -1,0 +1,12 @@
+// Host stand-in.
+package net.minecraft.world.level.block.entity;
+import java.util.function.*;
+import net.minecraft.core.*;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.block.state.*;
+public class BlockEntityType<T> {
+public static class Builder<T> {
+public static <T> Builder<T> m_155273_(BiFunction<BlockPos,BlockState,T> f,Block... b){return new Builder<>();}
+public BlockEntityType<T> m_58966_(Object dataType){return new BlockEntityType<>();}
+}
+}

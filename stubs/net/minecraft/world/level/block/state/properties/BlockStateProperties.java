@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.world.level.block.state.properties;
+public class BlockStateProperties {public static final DirectionProperty f_61372_=new DirectionProperty();}

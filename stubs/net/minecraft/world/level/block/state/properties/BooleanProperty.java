@@ -1,0 +1,3 @@
+// Host stand-in.
+package net.minecraft.world.level.block.state.properties;
+public class BooleanProperty { public static BooleanProperty m_61465_(String name){return new BooleanProperty();} }
