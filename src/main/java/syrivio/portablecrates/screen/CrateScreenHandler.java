@@ -65,7 +65,7 @@ public class CrateScreenHandler extends AbstractContainerMenu {
 	@Override
 	public ItemStack m_7648_(Player player, int slot) {
 		ItemStack itemStack = ItemStack.f_41583_;
-		Slot slot2 = (Slot) this.f_38839_.get(slot);
+		Slot slot2 = this.f_38839_.get(slot);
 		if (slot2 != null && slot2.m_6657_()) {
 			ItemStack itemStack2 = slot2.m_7993_();
 			itemStack = itemStack2.m_41777_();
