@@ -101,12 +101,12 @@ public class SealedCrateBlockEntity extends RandomizableContainerBlockEntity {
 
 	void playSound(BlockState state, SoundEvent soundEvent) {
 		Vec3i vec3i = ((Direction) state.m_61143_(SealedCrateBlock.FACING)).m_122436_();
-		double d = this.f_58858_.m_123341_() + 0.5D + vec3i.m_123341_() / 2.0D;
-		double e = this.f_58858_.m_123342_() + 0.5D + vec3i.m_123342_() / 2.0D;
-		double f = this.f_58858_.m_123343_() + 0.5D + vec3i.m_123343_() / 2.0D;
+		double x = this.f_58858_.m_123341_() + 0.5D + vec3i.m_123341_() / 2.0D;
+		double y = this.f_58858_.m_123342_() + 0.5D + vec3i.m_123342_() / 2.0D;
+		double z = this.f_58858_.m_123343_() + 0.5D + vec3i.m_123343_() / 2.0D;
 		// The sound is offset half a unit along the facing vector from the block centre, with a
 		// pitch of 1.3 plus a tenth of the random value.
-		this.f_58857_.m_6263_(null, d, e, f, soundEvent,
+		this.f_58857_.m_6263_(null, x, y, z, soundEvent,
 				SoundSource.BLOCKS, 0.5F, this.f_58857_.f_46441_.m_188501_() * 0.1F + 1.3F);
 	}
 

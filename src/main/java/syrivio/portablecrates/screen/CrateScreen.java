@@ -36,10 +36,10 @@ public class CrateScreen extends AbstractContainerScreen<CrateScreenHandler> {
 
 	@Override
 	protected void m_7286_(GuiGraphics context, float delta, int mouseX, int mouseY) {
-		// This centres the background; a 320-wide screen with a 176-wide image gives i = 72.
-		int i = (this.f_96543_ - this.f_97726_) / 2;
-		int j = (this.f_96544_ - this.f_97727_) / 2;
-		context.m_280218_(TEXTURE, i, j, 0, 0, this.f_97726_, this.f_97727_);
+		// This centres the background; a 320-wide screen with a 176-wide image gives x = 72.
+		int x = (this.f_96543_ - this.f_97726_) / 2;
+		int y = (this.f_96544_ - this.f_97727_) / 2;
+		context.m_280218_(TEXTURE, x, y, 0, 0, this.f_97726_, this.f_97727_);
 	}
 
 

@@ -15,9 +15,9 @@ import net.minecraft.world.level.block.ShulkerBoxBlock;
 public class CrateScreenHandler extends AbstractContainerMenu {
 	private final Container inventory;
 
-	public CrateScreenHandler(int syncId, Inventory inventory) {
+	public CrateScreenHandler(int syncId, Inventory playerInventory) {
 		// This constructor backs the menu with a blank 9-slot container instead of a crate.
-		this(syncId, inventory, new SimpleContainer(9));
+		this(syncId, playerInventory, new SimpleContainer(9));
 	}
 
 	public CrateScreenHandler(int syncId, Inventory playerInventory, Container inventory) {
@@ -63,35 +63,35 @@ public class CrateScreenHandler extends AbstractContainerMenu {
 	}
 
 	@Override
-	public ItemStack m_7648_(Player player, int slot) {
-		ItemStack itemStack = ItemStack.f_41583_;
-		Slot slot2 = this.f_38839_.get(slot);
-		if (slot2 != null && slot2.m_6657_()) {
-			ItemStack itemStack2 = slot2.m_7993_();
-			itemStack = itemStack2.m_41777_();
+	public ItemStack m_7648_(Player player, int index) {
+		ItemStack result = ItemStack.f_41583_;
+		Slot slot = this.f_38839_.get(index);
+		if (slot != null && slot.m_6657_()) {
+			ItemStack stack = slot.m_7993_();
+			result = stack.m_41777_();
 			// Menu slots 0–8 belong to the crate and 9–44 to the player, so 45 is the exclusive
 			// end. Crate stacks fill the player inventory from the end.
-			if (slot < 9) {
-				if (!this.m_38903_(itemStack2, 9, 45, true)) {
+			if (index < 9) {
+				if (!this.m_38903_(stack, 9, 45, true)) {
 					return ItemStack.f_41583_;
 				}
 			}
-			else if (!this.m_38903_(itemStack2, 0, 9, false)) {
+			else if (!this.m_38903_(stack, 0, 9, false)) {
 				return ItemStack.f_41583_;
 			}
-			if (itemStack2.m_41619_()) {
-				slot2.m_269060_(ItemStack.f_41583_);
+			if (stack.m_41619_()) {
+				slot.m_269060_(ItemStack.f_41583_);
 			}
 			else {
-				slot2.m_6654_();
+				slot.m_6654_();
 			}
 			// Returning empty when nothing moved stops the shift-click loop.
-			if (itemStack2.m_41613_() == itemStack.m_41613_()) {
+			if (stack.m_41613_() == result.m_41613_()) {
 				return ItemStack.f_41583_;
 			}
-			slot2.m_142406_(player, itemStack2);
+			slot.m_142406_(player, stack);
 		}
-		return itemStack;
+		return result;
 	}
 
 	@Override
