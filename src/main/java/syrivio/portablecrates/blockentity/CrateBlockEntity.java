@@ -14,7 +14,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
-import net.minecraft.world.Container;
 import net.minecraft.world.ContainerHelper;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -73,10 +72,9 @@ public class CrateBlockEntity extends RandomizableContainerBlockEntity {
 		@Override
 		protected boolean m_142718_(Player player) {
 			if (player.f_36096_ instanceof CrateScreenHandler) {
-				Container inventory = ((CrateScreenHandler) player.f_36096_).getInventory();
 				// Identity check, so only players whose open menu wraps this very crate are
 				// counted as viewers.
-				return inventory == CrateBlockEntity.this;
+				return ((CrateScreenHandler) player.f_36096_).getInventory() == CrateBlockEntity.this;
 			}
 			return false;
 		}

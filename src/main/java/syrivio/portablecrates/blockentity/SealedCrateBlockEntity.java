@@ -78,8 +78,7 @@ public class SealedCrateBlockEntity extends RandomizableContainerBlockEntity {
 			@Override
 			protected boolean m_142718_(Player player) {
 				if (player.f_36096_ instanceof CrateScreenHandler) {
-					Container inventory = ((CrateScreenHandler) player.f_36096_).getInventory();
-					return inventory == SealedCrateBlockEntity.this;
+					return ((CrateScreenHandler) player.f_36096_).getInventory() == SealedCrateBlockEntity.this;
 				}
 				return false;
 			}
