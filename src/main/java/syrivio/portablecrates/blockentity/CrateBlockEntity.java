@@ -31,11 +31,11 @@ public class CrateBlockEntity extends RandomizableContainerBlockEntity {
 	 * Nine empty stacks; the count must match the size returned just below, since readInventoryNbt
 	 * rebuilds the list at that size.
 	 */
-	private NonNullList<ItemStack> inventory = NonNullList.m_122780_(9, ItemStack.f_41583_);
+	private NonNullList<ItemStack> inventory = NonNullList.m_122780_(slotSize, ItemStack.f_41583_);
 
 	@Override
 	public int m_6643_() {
-		return 9;
+		return slotSize;
 	}
 
 	@Override

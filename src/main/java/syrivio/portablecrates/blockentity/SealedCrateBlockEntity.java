@@ -29,7 +29,7 @@ public class SealedCrateBlockEntity extends RandomizableContainerBlockEntity {
 
 	@Override
 	public int m_6643_() {
-		return 9;
+		return slotSize;
 	}
 
 	@Override
