@@ -27,7 +27,7 @@ class PortableCratesTest {
 	static final BlockPos POS = new BlockPos(10, 64, 10);
 	static final ItemStack SHULKER_BOX = new ItemStack(new BlockItem(new ShulkerBoxBlock(null), null), 1);
 	// New for each test: moving a stack empties it
-	final ItemStack stone = new ItemStack(PortableCrates.CRATE_BLOCK_ITEM, 3);
+	final ItemStack crateItems = new ItemStack(PortableCrates.CRATE_BLOCK_ITEM, 3);
 	final ServerLevel level = new ServerLevel();
 	final Player player = new Player(level);
 
@@ -67,7 +67,7 @@ class PortableCratesTest {
 	@Test
 	void menuRefusesShulkerBoxesAndShiftClicks() {
 		var crate = crate();
-		crate.m_6836_(4, stone);
+		crate.m_6836_(4, crateItems);
 		assertEquals(List.of(false, 3, 3), List.of(player.f_36096_.f_38839_.get(0).m_5857_(SHULKER_BOX),
 				player.f_36096_.m_7648_(player, 4).m_41613_(), player.inventory.m_8020_(8).m_41613_()));
 	}
@@ -75,7 +75,7 @@ class PortableCratesTest {
 	@Test
 	void savedCrateLoadsItsStacks() {
 		var crate = crate();
-		crate.m_6836_(2, stone);
+		crate.m_6836_(2, crateItems);
 		var saved = crate.m_187480_();
 		crate.m_6836_(2, ItemStack.f_41583_);
 		crate.m_142466_(saved);
@@ -84,7 +84,7 @@ class PortableCratesTest {
 
 	@Test
 	void crateWithItemsIsNotEmpty() {
-		crate().m_6836_(0, stone);
+		crate().m_6836_(0, crateItems);
 		assertEquals(false, level.m_8055_(POS).m_61143_(CrateBlock.EMPTY));
 	}
 
@@ -92,8 +92,8 @@ class PortableCratesTest {
 	void hoppersRespectTheCrates() {
 		var crate = crate();
 		var sealed = open(new Player(new ServerLevel()), PortableCrates.SEALED_CRATE_BLOCK_ITEM);
-		assertEquals(List.of(false, false, false), List.of(crate.m_7013_(0, SHULKER_BOX), sealed.m_7013_(0, stone),
-				sealed.m_271862_(crate, 0, stone)));
+		assertEquals(List.of(false, false, false), List.of(crate.m_7013_(0, SHULKER_BOX), sealed.m_7013_(0, crateItems),
+				sealed.m_271862_(crate, 0, crateItems)));
 	}
 
 	@Test
